@@ -1,0 +1,16 @@
+// Stand-in for the Bukkit API.
+package org.bukkit;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.bukkit.entity.Player;
+
+public final class Bukkit {
+
+	static Map<String, Player> players = new HashMap<String, Player>();
+
+	public static Player getPlayer(String name) {
+		return players.get(name);
+	}
+}
