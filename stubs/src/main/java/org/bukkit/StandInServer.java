@@ -1,4 +1,4 @@
-// Stand-in for a Minecraft server: enables the plug-in that plugin.yml names and runs the commands read from standard input.
+// Minecraft server stand-in: runs the plug-in that plugin.yml names on commands read from standard input.
 package org.bukkit;
 
 import java.io.BufferedReader;
@@ -16,7 +16,6 @@ public class StandInServer {
 
 	private static final World WORLD = () -> "world";
 
-	@SuppressWarnings("unchecked")
 	public static void main(String[] args) throws Exception {
 		Map<String, Object> description = new Yaml().load(StandInServer.class.getResourceAsStream("/plugin.yml"));
 		JavaPlugin plugin = (JavaPlugin) Class.forName((String) description.get("main")).getConstructor().newInstance();
@@ -41,7 +40,7 @@ public class StandInServer {
 				else
 					command.execute(fromConsole ? console : join(words[0]), words[1], rest);
 			} catch (RuntimeException e) {
-				System.out.println("Error in '" + line + "': " + e);
+				System.out.println(line + ": " + e);
 			}
 		}
 	}

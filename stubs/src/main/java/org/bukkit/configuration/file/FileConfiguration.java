@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: a flat map from path to value.
+// Bukkit API stand-in.
 package org.bukkit.configuration.file;
 
 import java.io.File;

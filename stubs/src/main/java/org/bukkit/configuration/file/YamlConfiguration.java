@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: keeps its values in a YAML file.
+// Bukkit API stand-in.
 package org.bukkit.configuration.file;
 
 import java.io.File;
