@@ -8,7 +8,7 @@ import org.bukkit.entity.Player;
 
 public final class Bukkit {
 
-	static Map<String, Player> players = new HashMap<String, Player>();
+	static Map<String, Player> players = new HashMap<>();
 
 	public static Player getPlayer(String name) {
 		return players.get(name);

@@ -8,7 +8,7 @@ import java.util.Map;
 
 public abstract class FileConfiguration {
 
-	protected Map<String, Object> values = new LinkedHashMap<String, Object>();
+	protected Map<String, Object> values = new LinkedHashMap<>();
 
 	public boolean isSet(String path) {
 		return values.containsKey(path);

@@ -10,7 +10,7 @@ import org.bukkit.command.PluginCommand;
 public abstract class JavaPlugin {
 
 	private String name;
-	private Map<String, PluginCommand> commands = new HashMap<String, PluginCommand>();
+	private Map<String, PluginCommand> commands = new HashMap<>();
 
 	public void enable(String name, Iterable<String> commandNames) {
 		this.name = name;
