@@ -64,6 +64,7 @@ public class YamlFile {
 	}
 	
 	public void set(String path, Object value) {
+		data.remove(path);
 		if(value instanceof String)
 			data.put(path, (String) value);
 		
