@@ -23,7 +23,7 @@ public class SetspawnCommand implements CommandExecutor {
 		}
 		setSpawn(player.getLocation());
 		player.sendMessage("You set the spanw successfully!");
-		return false;
+		return true;
 	}
 
 	private void setSpawn(Location location) {
