@@ -11,6 +11,10 @@ public class GmCommand implements CommandExecutor {
 
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String lable, String[] args) {
+		if(!(sender instanceof Player)) {
+			sender.sendMessage("You need to be a Player!");
+			return false;
+		}
 		Player player = (Player) sender;
 		if(args.length == 1) {
 		try {

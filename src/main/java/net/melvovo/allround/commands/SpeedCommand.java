@@ -10,6 +10,10 @@ public class SpeedCommand implements CommandExecutor {
 
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String lable, String[] args) {
+		if(!(sender instanceof Player)) {
+			sender.sendMessage("You need to be a Player!");
+			return false;
+		}
 		Player player = (Player) sender;
 		if(args.length == 1) {
 			try {
@@ -19,6 +23,7 @@ public class SpeedCommand implements CommandExecutor {
 				player.setWalkSpeed(amount / 10F);
 				player.setFlySpeed(amount / 10F);
 				player.sendMessage("You put your speed on " + amount + "!");
+				return true;
 			}
 			} catch (Exception exception) {
 				player.sendMessage("Please take number!");
@@ -35,6 +40,7 @@ public class SpeedCommand implements CommandExecutor {
 					target.setFlySpeed(speed / 10F);
 					player.sendMessage("You put " + target.getName() + "´s speed on " + speed + "!");
 					target.sendMessage(player.getName() + " put your speed on " + speed + "!");
+					return true;
 					}
 				} else{
 					player.sendMessage("You need to be a Operator!");
