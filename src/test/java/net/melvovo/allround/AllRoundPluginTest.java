@@ -31,16 +31,16 @@ public class AllRoundPluginTest {
 	@Test
 	public void gmSetsOwnOrOtherPlayersMode() throws Exception {
 		String usage = "[amy] /gm <0-3>\n/gm <Player> <0-3>\n";
-		assertEquals("amy: game mode SPECTATOR\n[amy] You have successfully changed your gamemode to 3!\n" + usage + usage
+		assertEquals("amy: game mode SPECTATOR\n[amy] You have successfully changed your gamemode to 3!\n" + usage + usage + "You need to be a Player!\n"
 				+ "bob: game mode CREATIVE\n[bob] amy changed your gamemode to 1 gesetzt!\n[amy] You have successfully changed  bob´s gamemode to 1!\n",
-				run("amy gm 3", "amy gm 7", "amy gm x", "console op bob", "amy gm bob 1"));
+				run("amy gm 3", "amy gm 7", "amy gm x", "console gm 1", "console op bob", "amy gm bob 1"));
 	}
 
 	@Test
 	public void speedSetsOwnSpeedOrOthersAsOperator() throws Exception {
-		assertEquals("cat: walk speed 0.7\ncat: fly speed 0.7\n[cat] You put your speed on 7!\n[cat] Please take number!\n"
+		assertEquals("cat: walk speed 0.7\ncat: fly speed 0.7\n[cat] You put your speed on 7!\n[cat] Please take number!\nYou need to be a Player!\n"
 				+ "[cat] You need to be a Operator!\ncat: walk speed 0.2\ncat: fly speed 0.2\n[eve] You put cat´s speed on 2!\n[cat] eve put your speed on 2!\n",
-				run("cat speed 7", "cat speed abc", "console op eve", "cat speed eve 2", "eve speed cat 2"));
+				run("cat speed 7", "cat speed abc", "console speed 1", "console op eve", "cat speed eve 2", "eve speed cat 2"));
 	}
 
 	@Test
@@ -64,6 +64,8 @@ public class AllRoundPluginTest {
 		assertEquals("2", new YamlFile(path, "test.yml").getOrAddDefault("b", "2"));
 		YamlFile reloaded = new YamlFile(path, "test.yml");
 		assertEquals("1", reloaded.get("a"));
+		reloaded.set("a", 2);
+		assertEquals("2", reloaded.get("a"));
 		assertEquals("2", reloaded.getOrAddDefault("b", "3"));
 		assertNull(reloaded.get("c"));
 	}
