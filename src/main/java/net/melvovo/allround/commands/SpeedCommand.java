@@ -9,7 +9,7 @@ import org.bukkit.entity.Player;
 public class SpeedCommand implements CommandExecutor {
 
 	@Override
-	public boolean onCommand(CommandSender sender, Command cmd, String lable, String[] args) {
+	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 		if(!(sender instanceof Player)) {
 			sender.sendMessage("You need to be a Player!");
 			return false;
