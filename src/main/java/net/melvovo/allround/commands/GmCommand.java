@@ -48,30 +48,30 @@ public class GmCommand implements CommandExecutor {
 			Player target = Bukkit.getPlayer(args[0]);
 			if(target != null){
 		try {
-			int amount = Integer.parseInt(args[1]);
+			int mode = Integer.parseInt(args[1]);
 			
-			if(amount == 0) {
+			if(mode == 0) {
 				target.setGameMode(GameMode.SURVIVAL);
-				target.sendMessage(player.getName() + " changed your gamemode to " + amount + " gesetzt!");
-				player.sendMessage("You have successfully changed  " + target.getName() + "´s gamemode to " + amount + "!");
+				target.sendMessage(player.getName() + " changed your gamemode to " + mode + " gesetzt!");
+				player.sendMessage("You have successfully changed  " + target.getName() + "´s gamemode to " + mode + "!");
 				return true;
 			}
-			if(amount == 1) {
+			if(mode == 1) {
 				target.setGameMode(GameMode.CREATIVE);
-				target.sendMessage(player.getName() + " changed your gamemode to " + amount + " gesetzt!");
-				player.sendMessage("You have successfully changed  " + target.getName() + "´s gamemode to " + amount + "!");
+				target.sendMessage(player.getName() + " changed your gamemode to " + mode + " gesetzt!");
+				player.sendMessage("You have successfully changed  " + target.getName() + "´s gamemode to " + mode + "!");
 				return true;
 				}
-			if(amount == 2) {
+			if(mode == 2) {
 				target.setGameMode(GameMode.ADVENTURE);
-				target.sendMessage(player.getName() + " changed your gamemode to " + amount + " gesetzt!");
-				player.sendMessage("You have successfully changed  " + target.getName() + "´s gamemode to " + amount + "!");
+				target.sendMessage(player.getName() + " changed your gamemode to " + mode + " gesetzt!");
+				player.sendMessage("You have successfully changed  " + target.getName() + "´s gamemode to " + mode + "!");
 				return true;
 				}
-			if(amount == 3) {
+			if(mode == 3) {
 				target.setGameMode(GameMode.SPECTATOR);
-				target.sendMessage(player.getName() + " changed your gamemode to " + amount + " gesetzt!");
-				player.sendMessage("You have successfully changed  " + target.getName() + "´s gamemode to " + amount + "!");
+				target.sendMessage(player.getName() + " changed your gamemode to " + mode + " gesetzt!");
+				player.sendMessage("You have successfully changed  " + target.getName() + "´s gamemode to " + mode + "!");
 				return true;
 				}
 	} catch(Exception exception) {
